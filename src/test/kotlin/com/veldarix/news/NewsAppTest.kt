@@ -32,6 +32,7 @@ class NewsAppTest {
     @After
     fun stopServer() {
         server?.stop(0)
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     private val titles = listOf("Welcome to the newsroom", "Rivers rise after the storm", "A new telescope opens")
@@ -134,6 +135,8 @@ class NewsAppTest {
 
     @Test
     fun storedPostsStayWhenTheServerIsUnreachableOrRefusesTheKey() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         val empty = launch()
         Thread.sleep(500)
         waitFor { true }
@@ -143,7 +146,11 @@ class NewsAppTest {
         server?.stop(0)
         assertEquals(titles, openHome().listed())
         server = serve(data(posts = "", authors = ""), key = "wrong")
-        assertEquals(titles, openHome().listed())
+        val refused = openHome()
+        Thread.sleep(500)
+        waitFor { true }
+        assertEquals(titles, refused.listed())
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
