@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class NewsAppTest {
@@ -121,15 +122,16 @@ class NewsAppTest {
         val home = openHome()
         home.tap("Welcome to the newsroom")
         waitFor { home.texts().contains("Ada Reyes") }
-        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("axion.db", 0, null)
-        db.rawQuery("SELECT title, featured, updatedAt FROM contents WHERE featured", null).use {
-            it.moveToFirst()
-            assertEquals(1, it.count)
-            assertEquals("Rivers rise after the storm", it.getString(0))
-            assertEquals(java.time.Instant.parse("2019-01-03T09:15:00Z").toEpochMilli(), it.getLong(2))
-        }
-        db.rawQuery("SELECT name FROM author ORDER BY id", null).use {
-            assertEquals(2, it.count)
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("axion.db", 0, null).use { db ->
+            db.rawQuery("SELECT title, updatedAt FROM contents WHERE featured", null).use {
+                assertEquals(1, it.count)
+                it.moveToFirst()
+                assertEquals("Rivers rise after the storm", it.getString(0))
+                assertEquals(Instant.parse("2019-01-03T09:15:00Z").toEpochMilli(), it.getLong(1))
+            }
+            db.rawQuery("SELECT name FROM author ORDER BY id", null).use {
+                assertEquals(2, it.count)
+            }
         }
     }
 
