@@ -22,5 +22,5 @@ class DBProviderModule {
 
     @Singleton
     @Provides
-    fun provideAuthor(db: AxionDb): AuthorDao = db.authorDao()
+    fun provideAuthorDao(db: AxionDb): AuthorDao = db.authorDao()
 }

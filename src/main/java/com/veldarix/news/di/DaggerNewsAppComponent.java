@@ -79,7 +79,7 @@ public final class DaggerNewsAppComponent implements NewsAppComponent {
 
   private Provider<FeatureViewModel> featureViewModelProvider;
 
-  private Provider<AuthorDao> provideAuthorProvider;
+  private Provider<AuthorDao> provideAuthorDaoProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
 
@@ -153,8 +153,8 @@ public final class DaggerNewsAppComponent implements NewsAppComponent {
     // that shares these repositories.
     this.contentRepositoryProvider = DoubleCheck.provider(ContentRepository_Factory.create(appExecutorsProvider, provideWebServiceProvider, provideContentDaoProvider, applicationProvider));
     this.featureViewModelProvider = FeatureViewModel_Factory.create(contentRepositoryProvider);
-    this.provideAuthorProvider = DoubleCheck.provider(DBProviderModule_ProvideAuthorFactory.create(dbProviderModuleParam, provideDbProvider));
-    this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(appExecutorsProvider, provideWebServiceProvider, provideAuthorProvider));
+    this.provideAuthorDaoProvider = DoubleCheck.provider(DBProviderModule_ProvideAuthorDaoFactory.create(dbProviderModuleParam, provideDbProvider));
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(appExecutorsProvider, provideWebServiceProvider, provideAuthorDaoProvider));
     this.detailViewModelProvider = DetailViewModel_Factory.create(userRepositoryProvider);
     this.authorViewModelProvider = AuthorViewModel_Factory.create(userRepositoryProvider);
     this.browseViewModelProvider = BrowseViewModel_Factory.create(contentRepositoryProvider, applicationProvider);
